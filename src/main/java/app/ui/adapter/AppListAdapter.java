@@ -89,7 +89,7 @@ public final class AppListAdapter implements k.a.a.a.b {
         g_2.b(selectableApp, "appInfosWithSelection[position]");
 
         holder.imageView.setImageDrawable(selectableApp.appInfo.icon);
-        holder.textView.setText(selectableApp.appInfo.label);
+        holder.textView.setText(selectableApp.appInfo.name);
 
         holder.parentLayout.setOnClickListener(new View.OnClickListener() {
             @Override

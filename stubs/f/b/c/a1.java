@@ -1,0 +1,5 @@
+// Empty stand-in for a type of the runtime library that f.b.c.z0 names.
+package f.b.c;
+
+public interface a1<T> {
+}
