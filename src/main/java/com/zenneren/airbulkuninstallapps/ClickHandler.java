@@ -61,7 +61,8 @@ public final class ClickHandler implements View.OnClickListener {
                     shareIntent.setType("text/plain");
 
                     shareIntent.putExtra("android.intent.extra.SUBJECT",
-                            ((MainActivity) owner).getApplicationInfo().name);
+                            ((MainActivity) owner).getApplicationInfo().loadLabel(
+                                    ((MainActivity) owner).getPackageManager()).toString());
 
 
                     shareIntent.putExtra("android.intent.extra.TEXT",

@@ -177,7 +177,7 @@ public class MainScreenTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
-        assertEquals(main.getApplicationInfo().name, share.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("Bulk Uninstall Apps", share.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("?id=com.zenneren.airbulkuninstallapps"));
     }
 
