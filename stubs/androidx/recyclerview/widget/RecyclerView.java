@@ -11,7 +11,6 @@ import android.widget.ScrollView;
 public class RecyclerView extends ScrollView {
 
     private final LinearLayout rows;
-    private l_2 layoutManager;
     private d_2 adapter;
 
     public RecyclerView(Context context) {
@@ -21,8 +20,8 @@ public class RecyclerView extends ScrollView {
         addView(rows, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
+    // The rows are always laid out one under another, so the layout manager is not kept.
     public void setLayoutManager(l_2 layoutManager) {
-        this.layoutManager = layoutManager;
     }
 
     public d_2 getAdapter() {
