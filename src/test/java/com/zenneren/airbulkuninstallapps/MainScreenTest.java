@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplicationPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 to 8 and 10 to 12: the list and its buttons. */
+/** The main screen: the list, its rows and its buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 1, 2, 3 and 9: the splash, the update check, the intro and About. */
+/** The splash, the update check, the intro and About. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
