@@ -5,14 +5,14 @@ import d.a.z;
 import j.m.d_2;
 
 /**
- * Implementers must also handle confirm in Kotlin's suspend convention.
+ * Implementers must also handle doInBackground in Kotlin's suspend convention.
  */
 public interface ActionHandler {
 
-    void showMessage(String msg);
+    void onError(String msg);
 
-    void dismiss();
+    void onPostExecute();
 
     // Kotlin suspend function; the result arrives through the continuation.
-    Object confirm(z scope, d_2<? super Boolean> continuation);
+    Object doInBackground(z scope, d_2<? super Boolean> continuation);
 }

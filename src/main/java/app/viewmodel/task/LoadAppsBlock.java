@@ -12,8 +12,8 @@ import j.m.d_2;
 import j.o.b.p;
 
 /**
- * Runs the handler's confirm on the calling (background) thread, then dismiss on the main thread,
- * or showMessage there when confirm throws.
+ * Runs the handler's doInBackground on the calling (background) thread, then onPostExecute on the
+ * main thread, or onError there when doInBackground throws.
  */
 public final class LoadAppsBlock implements p<z, d_2<? super k_2>, Object> {
 
@@ -27,10 +27,10 @@ public final class LoadAppsBlock implements p<z, d_2<? super k_2>, Object> {
     public Object invoke(z scope, d_2<? super k_2> continuation) {
         Handler mainThread = new Handler(Looper.getMainLooper());
         try {
-            handler.confirm(scope, null);
-            mainThread.post(handler::dismiss);
+            handler.doInBackground(scope, null);
+            mainThread.post(handler::onPostExecute);
         } catch (Exception e) {
-            mainThread.post(() -> handler.showMessage(e.getMessage()));
+            mainThread.post(() -> handler.onError(e.getMessage()));
         }
         return k_2.a;
     }

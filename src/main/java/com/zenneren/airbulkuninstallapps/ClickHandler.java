@@ -33,8 +33,8 @@ public final class ClickHandler implements View.OnClickListener {
             if (MainActivity.hasSelectedApps(((MainActivity) owner))) {
                 FrameLayout progressLayout = (FrameLayout) ((MainActivity) owner).findCachedView(
                         ViewIds.progressLayout);
-                // The overlay stays up for the whole pass. The final reload's dismiss hides it
-                // again.
+                // The overlay stays up for the whole pass. The final reload's onPostExecute hides
+                // it again.
                 progressLayout.setVisibility(View.VISIBLE);
                 ((MainActivity) owner).uninstallNext();
             } else {

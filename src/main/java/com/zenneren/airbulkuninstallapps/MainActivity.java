@@ -108,7 +108,7 @@ public final class MainActivity extends i_2 {
 
         ActionHandler handler = new ActionHandler() {
             @Override
-            public Object confirm(z p1, d_2<? super Boolean> p2) {
+            public Object doInBackground(z scope, d_2<? super Boolean> continuation) {
                 Context context = MainActivity.this;
 
                 // Initialize a new ArrayList
@@ -181,7 +181,7 @@ public final class MainActivity extends i_2 {
             }
 
             @Override
-            public void showMessage(String errorMessage) {
+            public void onError(String errorMessage) {
                 Toast.makeText(MainActivity.this,
                         "Something went wrong. Please try again later",
                         Toast.LENGTH_LONG).show();
@@ -191,7 +191,7 @@ public final class MainActivity extends i_2 {
             }
 
             @Override
-            public void dismiss() {
+            public void onPostExecute() {
                 FrameLayout progressLayout = (FrameLayout) findCachedView(ViewIds.progressLayout);
                 progressLayout.setVisibility(View.GONE);
 
