@@ -96,9 +96,9 @@ public final class AppListAdapter implements k.a.a.a.b {
             public final void onClick(View view) {
                 // position was fixed when the row was bound, so the click acts on whatever item
                 // now sits at that index.
-                MainActivity.SelectableApp selectableApp2 = activity.appInfosWithSelection.get(position);
+                MainActivity.SelectableApp clicked = activity.appInfosWithSelection.get(position);
                 // toggle on click
-                activity.appInfosWithSelection.get(position).selected = !selectableApp2.selected;
+                clicked.selected = !clicked.selected;
                 k.a.a.a appAdapter = activity.appAdapter;
                 // If appAdapter or its adapter is still null, the flag still flips and the count
                 // still updates, but nothing is redrawn.

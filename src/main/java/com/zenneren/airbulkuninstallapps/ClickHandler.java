@@ -43,9 +43,8 @@ public final class ClickHandler implements View.OnClickListener {
                  mAlertParams.f = "No apps selected";
                 mAlertParams.h = "Please select some app(s) to delete";
                 mAlertParams.c = R.mipmap.ic_launcher;
-                DismissClickListener listener = DismissClickListener.INSTANCE;
                 mAlertParams.i = "OK";
-                mAlertParams.j = listener;
+                mAlertParams.j = DismissClickListener.INSTANCE;
                 mAlertParams.k = true;
                 alertBuilder.a().show();
             }

@@ -40,7 +40,6 @@ import j.o.c.g_2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -58,7 +57,7 @@ public final class MainActivity extends i_2 {
 
     public k.a.a.a appAdapter;
     public final int requestCode = 100;
-    public HashMap viewCache;
+    public HashMap<Integer, View> viewCache;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -112,7 +111,7 @@ public final class MainActivity extends i_2 {
                 Context context = MainActivity.this;
 
                 // Initialize a new ArrayList
-                ArrayList<AppInfo> appInfoList = new ArrayList();
+                ArrayList<AppInfo> appInfoList = new ArrayList<>();
                 if (context != null) {
 
                     // Get the list of installed packages
@@ -155,27 +154,20 @@ public final class MainActivity extends i_2 {
                     }
                 }
 
-                NameComparator comparator = NameComparator.INSTANCE;
                 // Entries are ordered by label using NameComparator; a list of zero or one entry
                 // is left as is.
                 if (appInfoList.size() > 1) {
-                    Collections.sort(appInfoList, comparator);
+                    Collections.sort(appInfoList, NameComparator.INSTANCE);
                 }
-                Iterator iterator = appInfoList.iterator();
 
-                while (iterator.hasNext()) {
-                    AppInfo info = (AppInfo) iterator.next();
-
+                for (AppInfo info : appInfoList) {
                     // The app itself is never offered for uninstalling
                     if (g_2.a(info.packages, MainActivity.this.getPackageName())) {
                         continue;
                     }
-                    ArrayList<SelectableApp> arrayList = appInfosWithSelection;
 
                     // Mask bit 2 forces every freshly loaded app to start unchecked.
-                    SelectableApp selectableApp = new SelectableApp(info, false, 2);
-
-                    arrayList.add(selectableApp);
+                    appInfosWithSelection.add(new SelectableApp(info, false, 2));
                 }
                 return true;
             }
@@ -196,10 +188,10 @@ public final class MainActivity extends i_2 {
                 progressLayout.setVisibility(View.GONE);
 
                 // Notify adapter of the change in data
-                RecyclerView.d_2 adapter1 = appAdapter != null ? appAdapter.b_3.getAdapter()
+                RecyclerView.d_2 adapter = appAdapter != null ? appAdapter.b_3.getAdapter()
                         : null;
-                if (adapter1 != null) {
-                    adapter1.a.a();
+                if (adapter != null) {
+                    adapter.a.a();
                 }
 
                 // The counter and empty view are refreshed only after loading ends, so both
@@ -220,13 +212,12 @@ public final class MainActivity extends i_2 {
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        Class<MainViewModel> viewModelClass = MainViewModel.class;
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
         // An entry already stored under this key is reused, so a recreated activity gets the same
         // instance. Otherwise a new one is made and stored, and any value it replaces has b()
         // called on it.
         v viewModel = viewModelStore.a.get(key);
-        if (viewModelClass.isInstance(viewModel)) {
+        if (MainViewModel.class.isInstance(viewModel)) {
             if (defaultViewModelProviderFactory instanceof a0) {
                 ((a0) defaultViewModelProviderFactory).b(viewModel);
             }
@@ -262,20 +253,13 @@ public final class MainActivity extends i_2 {
      */
     public static final void updateCountText(MainActivity activity) {
         TextView countView = (TextView) activity.findCachedView(ViewIds.countTextView);
-        StringBuilder sb = new StringBuilder();
-        Iterator<SelectableApp> iterator = activity.appInfosWithSelection.iterator();
         int count = 0;
-        while (iterator.hasNext()) {
-            SelectableApp next = iterator.next();
-            if (next.selected) {
+        for (SelectableApp app : activity.appInfosWithSelection) {
+            if (app.selected) {
                 count++;
             }
         }
-        sb.append(count);
-        sb.append(" of ");
-        sb.append(activity.appInfosWithSelection.size());
-        sb.append(" apps selected");
-        countView.setText(sb.toString());
+        countView.setText(count + " of " + activity.appInfosWithSelection.size() + " apps selected");
     }
 
     @Override
@@ -326,13 +310,13 @@ public final class MainActivity extends i_2 {
 
         public boolean selected;
 
-        public SelectableApp(AppInfo appInfo1, boolean isSelected, int defaultsMask) {
+        public SelectableApp(AppInfo appInfo, boolean isSelected, int defaultsMask) {
             // Bit 2 of the mask falls back to the default selection
             if ((defaultsMask & 2) != 0) {
                 isSelected = false;
             }
 
-            this.appInfo = appInfo1;
+            this.appInfo = appInfo;
             this.selected = isSelected;
         }
     }
@@ -346,15 +330,9 @@ public final class MainActivity extends i_2 {
 
         public AppViewHolder(View view) {
             super(view);
-            LinearLayout parentLayout =
-                    (LinearLayout) view.findViewById(ViewIds.parentLayout);
-            this.parentLayout = parentLayout;
-            ImageView imageView =
-                    (ImageView) view.findViewById(ViewIds.imageView);
-            this.imageView = imageView;
-            TextView textView =
-                    (TextView) view.findViewById(ViewIds.textView);
-            this.textView = textView;
+            this.parentLayout = view.findViewById(ViewIds.parentLayout);
+            this.imageView = view.findViewById(ViewIds.imageView);
+            this.textView = view.findViewById(ViewIds.textView);
         }
     }
 
@@ -368,10 +346,10 @@ public final class MainActivity extends i_2 {
      */
     public View findCachedView(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
 
-        View view = (View) this.viewCache.get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
             this.viewCache.put(id, view);

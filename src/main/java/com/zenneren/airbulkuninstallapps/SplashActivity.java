@@ -69,7 +69,7 @@ public final class SplashActivity extends BaseActivity {
             }
 
         }
-        NavigateAction listener = new NavigateAction();
+        NavigateAction navigate = new NavigateAction();
 
         // Creates instance of the manager.
         u component;
@@ -77,9 +77,9 @@ public final class SplashActivity extends BaseActivity {
         // it.
         synchronized (t.class) {
             if (t.a == null) {
-                Context applicationContext;
+                Context applicationContext = getApplicationContext();
                 f.b.a.c.a.a.h_2 updateModule = new f.b.a.c.a.a.h_2(
-                        (applicationContext = getApplicationContext()) == null ? this : applicationContext);
+                        applicationContext == null ? this : applicationContext);
                 s.g(updateModule, f.b.a.c.a.a.h_2.class);
                 t.a = new u(updateModule);
             }
@@ -89,8 +89,8 @@ public final class SplashActivity extends BaseActivity {
         UpdateState.appUpdateManager = appUpdateManager;
 
         o<f.b.a.c.a.a.a> appUpdateInfoTask = appUpdateManager.a();
-        UpdateCheckListener listener1 = new UpdateCheckListener<>(this, listener);
-        appUpdateInfoTask.c(f.b.a.c.a.h.d_2.a, listener1);
+        UpdateCheckListener updateCheckListener = new UpdateCheckListener(this, navigate);
+        appUpdateInfoTask.c(f.b.a.c.a.h.d_2.a, updateCheckListener);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class SplashActivity extends BaseActivity {
         // before onResume.
         f.b.a.c.a.a.b appUpdateManager = UpdateState.appUpdateManager;
         o<f.b.a.c.a.a.a> appUpdateInfoTask = appUpdateManager.a();
-        UpdateResultListener resultListener = new UpdateResultListener<>(this);
+        UpdateResultListener resultListener = new UpdateResultListener(this);
         appUpdateInfoTask.c(f.b.a.c.a.h.d_2.a, resultListener);
     }
 }

@@ -9,7 +9,7 @@ import f.b.a.c.a.h.o;
  * Starts the immediate update flow (request 100) when an update is available, else runs the
  * navigation.
  */
-public final class UpdateCheckListener<T extends a> implements o.Listener<T> {
+public final class UpdateCheckListener implements o.Listener<a> {
 
     public final Activity activity;
     public final j.o.b.a<?> navigate;
@@ -20,7 +20,7 @@ public final class UpdateCheckListener<T extends a> implements o.Listener<T> {
     }
 
     @Override
-    public void onSuccess(T updateInfo) {
+    public void onSuccess(a updateInfo) {
         if (updateInfo.availability == a.UPDATE_AVAILABLE && updateInfo.immediateAllowed) {
             UpdateState.appUpdateManager.startUpdateFlowForResult(updateInfo, activity, 100);
         } else {

@@ -8,7 +8,7 @@ import f.b.a.c.a.h.o;
 /**
  * Resumes an update that is already in progress (request 100).
  */
-public final class UpdateResultListener<T extends a> implements o.Listener<T> {
+public final class UpdateResultListener implements o.Listener<a> {
 
     public final Activity activity;
 
@@ -17,7 +17,7 @@ public final class UpdateResultListener<T extends a> implements o.Listener<T> {
     }
 
     @Override
-    public void onSuccess(T updateInfo) {
+    public void onSuccess(a updateInfo) {
         if (updateInfo.availability == a.UPDATE_IN_PROGRESS) {
             UpdateState.appUpdateManager.startUpdateFlowForResult(updateInfo, activity, 100);
         }
