@@ -14,7 +14,7 @@ public final class App extends f_2 {
         if (TextUtils.isEmpty(packageName)) {
             packageName = getPackageName();
         }
-        s.A = getSharedPreferences(packageName + "_preferences", 0);
+        s.A = getSharedPreferences(packageName + "_preferences", MODE_PRIVATE);
     }
 
 }

@@ -56,15 +56,15 @@ public final class ClickHandler implements View.OnClickListener {
                 // Any exception while sharing is swallowed, so the button then simply does
                 // nothing.
                 try {
-                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
 
-                    shareIntent.putExtra("android.intent.extra.SUBJECT",
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT,
                             ((MainActivity) owner).getApplicationInfo().loadLabel(
                                     ((MainActivity) owner).getPackageManager()).toString());
 
 
-                    shareIntent.putExtra("android.intent.extra.TEXT",
+                    shareIntent.putExtra(Intent.EXTRA_TEXT,
 
                             "Hey.. we install so many apps from time to time. But how many apps do we actually end up using for long?\n\n"
                                     + "These unwanted apps occupy extra space of our phones. They also keep running in the background, draining our phone's battery!\n\n"
@@ -86,10 +86,10 @@ public final class ClickHandler implements View.OnClickListener {
                 try {
                     // The market: scheme needs a store app to handle it. If starting it throws,
                     // the web page is opened instead. That fallback has no guard of its own.
-                    activity.startActivity(new Intent("android.intent.action.VIEW",
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + packageName)));
                 } catch (Exception e) {
-                    activity.startActivity(new Intent("android.intent.action.VIEW",
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=" + packageName
                             )));
                 }

@@ -281,7 +281,7 @@ public final class MainActivity extends i_2 {
             SelectableApp selectableApp = appInfosWithSelection.get(deleteIndex);
             if (selectableApp.selected) {
                 Uri packageURI = Uri.parse("package:" + selectableApp.appInfo.packages);
-                startActivityForResult(new Intent("android.intent.action.UNINSTALL_PACKAGE", packageURI), requestCode);
+                startActivityForResult(new Intent(Intent.ACTION_UNINSTALL_PACKAGE, packageURI), requestCode);
             } else {
                 // Unchecked entries are skipped by recursion, one call per skipped entry.
                 uninstallNext();
