@@ -1,7 +1,5 @@
 package com.zenneren.airbulkuninstallapps;
 
-import android.text.TextUtils;
-
 import e.b.k.s;
 import e.o.f_2;
 
@@ -10,11 +8,7 @@ public final class App extends f_2 {
     @Override
     public void onCreate() {
         super.onCreate();
-        String packageName = getPackageName();
-        if (TextUtils.isEmpty(packageName)) {
-            packageName = getPackageName();
-        }
-        s.A = getSharedPreferences(packageName + "_preferences", MODE_PRIVATE);
+        s.A = getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE);
     }
 
 }
